@@ -298,7 +298,7 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
             // The chart and summary texts are refreshed only after a calculation. The chart child
             // is still shown either way.
             if (activity.calculated) {
-                PieChart pieChart = (PieChart) activity.findViewById(R.id.pie_chart);
+                PieChart pieChart = (PieChart) activity.findViewById(R.id.pieChart);
                 List list = ListUtils.listOf(new SliceEntry[]{new SliceEntry((float) activity.principal, "Principal"), new SliceEntry((float) activity.termYears, "Interest")});
                 SliceDataSet dataSet = new SliceDataSet();
                 dataSet.colors = null;
@@ -502,7 +502,7 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
                 // The data must be set before the animation starts, so the phase animation has
                 // slices to draw.
                 pieChart.setData(chartData);
-                pieChart.setCenterText(numberFormat.format(activity.annualRate) + "\n/month");
+                pieChart.setCenterText(numberFormat.format(activity.totalPayment) + "\n/month");
                 pieChart.setCenterTextColor(-1);
                 PhaseAnimator chartAnimator = pieChart.mAnimator;
                 chartAnimator.getClass();
@@ -529,7 +529,7 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
             switcher.setDisplayedChild(1);
         } else if (itemId == R.id.nav_schedule) {
             if (activity.calculated) {
-                TableLayout table1 = (TableLayout) activity.findViewById(R.id.amortization_table);
+                TableLayout table1 = (TableLayout) activity.findViewById(R.id.amortizationTable);
                 // The table is rebuilt on every selection of this item, so repeated selections do
                 // not stack rows.
                 table1.removeAllViews();
@@ -548,22 +548,22 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
                 }
                 table1.addView(headerRow);
 
-                // Example with periodsPerYear 360: rows show months 1 to 36, then one separator
+                // Example with termMonths 360: rows show months 1 to 36, then one separator
                 // for months 37 to 357, then months 358 to 360.
                 boolean addedSeparator = false;
                 double balance = activity.principal;
-                int totalMonths = activity.periodsPerYear;
+                int totalMonths = activity.termMonths;
                 // With fewer than one period, only the header row is shown.
                 if (1 <= totalMonths) {
                     int month = 1;
                     while (true) {
-                        // Example: balance 1000, totalInterest 0.01 and annualRate 100 give an
+                        // Example: balance 1000, totalInterest 0.01 and totalPayment 100 give an
                         // interest portion of 10 and a payment of 90, leaving a balance of 910.
                         double interestPortion = activity.totalInterest * balance;
-                        double payment = activity.annualRate - interestPortion;
+                        double payment = activity.totalPayment - interestPortion;
                         balance -= payment;
                         // Months after the third year, up to the last two, collapse into one separator row.
-                        if (month > 36 && month < activity.periodsPerYear - 2) {
+                        if (month > 36 && month < activity.termMonths - 2) {
                             if (!addedSeparator) {
                                 TableRow separatorRow = new TableRow(activity);
                                 TextView separatorCell = new TextView(activity);
@@ -583,7 +583,7 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
                             dataRow.setBackgroundColor(bgColor);
                             // Only the shown balance is clamped at zero. The running balance
                             // itself can go below zero.
-                            List cellValues = ListUtils.listOf(new String[]{String.valueOf(month), numberFormat.format(activity.annualRate), numberFormat.format(payment), numberFormat.format(interestPortion), numberFormat.format(Math.max(0.0, balance))});
+                            List cellValues = ListUtils.listOf(new String[]{String.valueOf(month), numberFormat.format(activity.totalPayment), numberFormat.format(payment), numberFormat.format(interestPortion), numberFormat.format(Math.max(0.0, balance))});
                             // Colors are matched to values by index, so a column added to one list
                             // needs a matching entry in the other.
                             List cellColors = ListUtils.listOf(new Integer[]{Color.parseColor("#9CA3AF"), -1, Color.parseColor("#00E676"), Color.parseColor("#FF6B6B"), Color.parseColor("#0066FF")});
@@ -605,7 +605,7 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
                             }
                             table1.addView(dataRow);
                         }
-                        // The loop stops after totalMonths, which is the periodsPerYear value read
+                        // The loop stops after totalMonths, which is the termMonths value read
                         // before the loop.
                         if (month == totalMonths) { break; }
                         month++;

@@ -17,7 +17,7 @@ import listeners.InterstitialLoadHandler;
 
 import components.ChartLegend;
 
-import units.DensityUtils;
+import chartutil.DensityUtils;
 
 import insets.WindowInsetsHelper;
 

@@ -1,0 +1,5 @@
+package androidx.fragment.app;
+
+public interface V_2 {
+    void a();
+}

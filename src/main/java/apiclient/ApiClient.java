@@ -1,0 +1,7 @@
+package apiclient;
+
+/**
+ * A client of a remote service.
+ */
+public interface ApiClient {
+}

@@ -1,0 +1,8 @@
+package chartanim;
+
+public final class Easings {
+    /**
+     * Linear: progress equals elapsed time.
+     */
+    public static final EasingFunction defaultEasing = input -> input;
+}
