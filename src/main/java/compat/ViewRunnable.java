@@ -5,14 +5,13 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Posted by TaggedWrapper.requestFocusIfAttached with kind 1: shows the soft keyboard for the view.
+ * Posted by TaggedWrapper.requestFocusIfAttached with kind 1, the only kind there is: shows the
+ * soft keyboard for the view.
  */
 public final class ViewRunnable implements Runnable {
-    public final int kind;
     public final View view;
 
     public ViewRunnable(int kind, View view) {
-        this.kind = kind;
         this.view = view;
     }
 

@@ -8,15 +8,14 @@ import compat.TaggedWrapper;
 import insets.WindowInsetsHelper;
 
 /**
- * Below API 30: the appearance is the decor view's light-status-bar flag.
+ * Below API 30: the appearance is the decor view's light-status-bar flag. The keyboard wrapper
+ * that it is given serves no call here.
  */
 public final class LegacyInsetsController extends WindowInsetsHelper {
     public final Window window;
-    public final TaggedWrapper keyboard;
 
     public LegacyInsetsController(Window window, TaggedWrapper keyboard) {
         this.window = window;
-        this.keyboard = keyboard;
     }
 
     @Override

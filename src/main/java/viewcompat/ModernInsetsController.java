@@ -8,16 +8,15 @@ import compat.TaggedWrapper;
 import insets.WindowInsetsHelper;
 
 /**
- * API 30 and up: the appearance goes through the platform WindowInsetsController.
+ * API 30 and up: the appearance goes through the platform WindowInsetsController. The keyboard
+ * wrapper that it is given serves no call here.
  */
 public final class ModernInsetsController extends WindowInsetsHelper {
     public final WindowInsetsController controller;
-    public final TaggedWrapper keyboard;
     public Window window;
 
     public ModernInsetsController(WindowInsetsController controller, TaggedWrapper keyboard) {
         this.controller = controller;
-        this.keyboard = keyboard;
     }
 
     @Override

@@ -3,10 +3,12 @@ package com.valnetia.loancalcpro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -43,9 +45,10 @@ public class MainActivityTest {
     }
 
     /**
-     * Draws the activity's window into a PNG file.
+     * Draws the activity's window into a PNG file, once the pending layout has run.
      */
     public static void picture(Activity activity, String path) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
