@@ -299,7 +299,7 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
             // is still shown either way.
             if (activity.calculated) {
                 PieChart pieChart = (PieChart) activity.findViewById(R.id.pieChart);
-                List list = ListUtils.listOf(new SliceEntry[]{new SliceEntry((float) activity.principal, "Principal"), new SliceEntry((float) activity.termYears, "Interest")});
+                List list = ListUtils.listOf(new SliceEntry[]{new SliceEntry((float) activity.principal, "Principal"), new SliceEntry((float) activity.totalInterest, "Interest")});
                 SliceDataSet dataSet = new SliceDataSet();
                 dataSet.colors = null;
                 dataSet.valueColors = null;
@@ -502,7 +502,7 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
                 // The data must be set before the animation starts, so the phase animation has
                 // slices to draw.
                 pieChart.setData(chartData);
-                pieChart.setCenterText(numberFormat.format(activity.totalPayment) + "\n/month");
+                pieChart.setCenterText(numberFormat.format(activity.monthlyPayment) + "\n/month");
                 pieChart.setCenterTextColor(-1);
                 PhaseAnimator chartAnimator = pieChart.mAnimator;
                 chartAnimator.getClass();
@@ -518,12 +518,12 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
 
                 TextView principalText = (TextView) activity.findViewById(R.id.summary_principal);
                 principalText.setText(numberFormat.format(activity.principal));
-                ((TextView) activity.findViewById(R.id.summary_interest)).setText(numberFormat.format(activity.termYears));
-                ((TextView) activity.findViewById(R.id.summary_total)).setText(numberFormat.format(activity.monthlyPayment));
+                ((TextView) activity.findViewById(R.id.summary_interest)).setText(numberFormat.format(activity.totalInterest));
+                ((TextView) activity.findViewById(R.id.summary_total)).setText(numberFormat.format(activity.totalPaid));
                 // The double result is truncated toward zero. For example, 2500 over 10000 gives
                 // 25. A zero principal gives Infinity or NaN, which the int cast turns into
                 // Integer.MAX_VALUE or 0.
-                int ratioPercent = (int) (activity.termYears / activity.principal * 100);
+                int ratioPercent = (int) (activity.totalInterest / activity.principal * 100);
                 ((TextView) activity.findViewById(R.id.summary_ratio)).setText(ratioPercent + "% of principal");
             }
             switcher.setDisplayedChild(1);
@@ -557,10 +557,10 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
                 if (1 <= totalMonths) {
                     int month = 1;
                     while (true) {
-                        // Example: balance 1000, totalInterest 0.01 and totalPayment 100 give an
+                        // Example: balance 1000, monthlyRate 0.01 and monthlyPayment 100 give an
                         // interest portion of 10 and a payment of 90, leaving a balance of 910.
-                        double interestPortion = activity.totalInterest * balance;
-                        double payment = activity.totalPayment - interestPortion;
+                        double interestPortion = activity.monthlyRate * balance;
+                        double payment = activity.monthlyPayment - interestPortion;
                         balance -= payment;
                         // Months after the third year, up to the last two, collapse into one separator row.
                         if (month > 36 && month < activity.termMonths - 2) {
@@ -583,7 +583,7 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
                             dataRow.setBackgroundColor(bgColor);
                             // Only the shown balance is clamped at zero. The running balance
                             // itself can go below zero.
-                            List cellValues = ListUtils.listOf(new String[]{String.valueOf(month), numberFormat.format(activity.totalPayment), numberFormat.format(payment), numberFormat.format(interestPortion), numberFormat.format(Math.max(0.0, balance))});
+                            List cellValues = ListUtils.listOf(new String[]{String.valueOf(month), numberFormat.format(activity.monthlyPayment), numberFormat.format(payment), numberFormat.format(interestPortion), numberFormat.format(Math.max(0.0, balance))});
                             // Colors are matched to values by index, so a column added to one list
                             // needs a matching entry in the other.
                             List cellColors = ListUtils.listOf(new Integer[]{Color.parseColor("#9CA3AF"), -1, Color.parseColor("#00E676"), Color.parseColor("#FF6B6B"), Color.parseColor("#0066FF")});

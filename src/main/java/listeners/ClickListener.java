@@ -65,11 +65,11 @@ public final class ClickListener implements View.OnClickListener {
 
         // The field names differ from what they hold; the chart and schedule pages read them so.
         activity.principal = principal;
-        activity.termYears = interest;
-        activity.monthlyPayment = total;
-        activity.totalInterest = monthlyRate;
+        activity.totalInterest = interest;
+        activity.totalPaid = total;
+        activity.monthlyRate = monthlyRate;
         activity.termMonths = months;
-        activity.totalPayment = payment;
+        activity.monthlyPayment = payment;
         activity.calculated = true;
 
         show(R.id.tvMonthlyPayment, money(payment));

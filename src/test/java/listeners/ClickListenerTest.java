@@ -51,11 +51,11 @@ public class ClickListenerTest {
         assertEquals("$231,676.38", text(R.id.tvTotalInterest));
         assertEquals("360", text(R.id.tvTotalPayments));
         assertEquals("On schedule", text(R.id.tvOffStatus));
-        assertEquals(0.005, activity.totalInterest, 1e-12);
+        assertEquals(0.005, activity.monthlyRate, 1e-12);
         assertEquals(360, activity.termMonths);
-        assertEquals(1199.10, activity.totalPayment, 0.005);
-        assertEquals(231676.38, activity.termYears, 0.005);
-        assertEquals(431676.38, activity.monthlyPayment, 0.005);
+        assertEquals(1199.10, activity.monthlyPayment, 0.005);
+        assertEquals(231676.38, activity.totalInterest, 0.005);
+        assertEquals(431676.38, activity.totalPaid, 0.005);
         assertTrue(activity.calculated);
     }
 
@@ -76,7 +76,7 @@ public class ClickListenerTest {
         type(R.id.etCompoundFreq, "1");
         calculate("12000", "12", "1");
 
-        assertEquals(Math.pow(1.12, 1 / 12.0) - 1, activity.totalInterest, 1e-12);
+        assertEquals(Math.pow(1.12, 1 / 12.0) - 1, activity.monthlyRate, 1e-12);
     }
 
     @Test

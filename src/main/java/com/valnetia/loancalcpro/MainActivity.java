@@ -59,11 +59,11 @@ public final class MainActivity extends BaseActivity {
     public TaggedWrapper binding;
     public double principal;
 
-    public double termYears;
-    public double monthlyPayment;
     public double totalInterest;
+    public double totalPaid;
+    public double monthlyRate;
     public int termMonths;
-    public double totalPayment;
+    public double monthlyPayment;
     public boolean calculated = false;
     /**
      * Pinned to Locale.US, so amounts use a dollar sign and comma grouping whatever the device
