@@ -91,7 +91,7 @@ import tasks.TaskSource;
 
 import textview.TextViewHelper;
 
-import util.WindowInsetsHelper;
+import util.Preconditions;
 
 import viewcompat.ContentBuilder;
 import viewcompat.ContentInfoAccess;
@@ -217,18 +217,18 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
     }
 
     @Override
-    public int getFlags2() {
+    public int getFlags() {
         // The getters below are valid only for kind 5, which wraps a ContentInfo.
         return ((ContentInfo) wrapped).getFlags();
     }
 
     @Override
-    public ClipData getClip2() {
+    public ClipData getClip() {
         return ((ContentInfo) wrapped).getClip();
     }
 
     @Override
-    public int getSource2() {
+    public int getSource() {
         return ((ContentInfo) wrapped).getSource();
     }
 
@@ -624,13 +624,13 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
 
     public TaggedWrapper(TextView textView) {
         this.kind = 14;
-        WindowInsetsHelper.checkNotNull("textView cannot be null", textView);
+        Preconditions.checkNotNull("textView cannot be null", textView);
         wrapped = new TextViewHelper(textView);
     }
 
     public TaggedWrapper(EditText editText) {
         this.kind = 13;
-        WindowInsetsHelper.checkNotNull("editText cannot be null", editText);
+        Preconditions.checkNotNull("editText cannot be null", editText);
         wrapped = new gm(editText);
     }
 
@@ -686,7 +686,7 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
         return task;
     }
 
-    public void requestPermission2() {
+    public void requestPermission() {
         ((InputContentInfo) this.wrapped).requestPermission();
     }
 

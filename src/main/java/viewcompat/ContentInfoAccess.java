@@ -4,11 +4,11 @@ import android.content.ClipData;
 import android.view.ContentInfo;
 
 public interface ContentInfoAccess {
-    int getFlags2();
+    int getFlags();
 
-    ClipData getClip2();
+    ClipData getClip();
 
-    int getSource2();
+    int getSource();
 
     ContentInfo getContentInfo();
 }

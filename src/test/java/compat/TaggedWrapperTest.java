@@ -114,9 +114,9 @@ public class TaggedWrapperTest {
 
         TaggedWrapper info = builder.buildContentInfoCompat().compat;
 
-        assertEquals(ContentInfo.SOURCE_INPUT_METHOD, info.getSource2());
-        assertEquals(0, info.getFlags2());
-        assertEquals("pasted", info.getClip2().getItemAt(0).getText());
+        assertEquals(ContentInfo.SOURCE_INPUT_METHOD, info.getSource());
+        assertEquals(0, info.getFlags());
+        assertEquals("pasted", info.getClip().getItemAt(0).getText());
         assertEquals("value", info.getContentInfo().getExtras().getString("key"));
         assertEquals("https://example.com", info.getContentInfo().getLinkUri().toString());
         assertTrue(info.toString().startsWith("ContentInfoCompat{ContentInfo{"));

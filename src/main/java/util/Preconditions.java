@@ -1,6 +1,6 @@
 package util;
 
-public final class WindowInsetsHelper {
+public final class Preconditions {
 
     /**
      * Throws NullPointerException with the message when the value is null.
