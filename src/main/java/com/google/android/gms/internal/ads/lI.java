@@ -1,7 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-import java.io.IOException;
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 public abstract class lI implements q4 {
@@ -24,12 +22,11 @@ public abstract class lI implements q4 {
     }
 
     @Override
-    public final void a(wg dataSource, ByteBuffer byteBuffer, long j, o4 callback) {
+    public final void a(wg dataSource, ByteBuffer byteBuffer, long size, o4 callback) {
         this.i = dataSource.b();
-        byteBuffer.remaining();
-        this.j = j;
+        this.j = size;
         this.k = dataSource;
-        ((Buffer) dataSource.e).position((int) (dataSource.b() + j));
+        dataSource.e.position((int) (dataSource.b() + size));
         // Clearing g makes the next b() build the slice, and d() runs straight away.
         this.g = false;
         this.f = false;
@@ -42,27 +39,14 @@ public abstract class lI implements q4 {
      */
     public final synchronized void b() {
         if (!this.g) {
-            try {
-                // Never taken; keeps the IOException handler valid
-                if (false) {
-                    throw (IOException) null;
-                }
-                Jq logger = l;
-                String str = this.e;
-                logger.p(str.length() != 0 ? "mem mapping ".concat(str) : new String("mem mapping "));
-                wg dataSource = this.k;
-                long j = this.i;
-                long j2 = this.j;
-                ByteBuffer byteBuffer = dataSource.e;
-                int position = byteBuffer.position();
-                ((Buffer) byteBuffer).position((int) j);
-                ByteBuffer slice = byteBuffer.slice();
-                ((Buffer) slice).limit((int) j2);
-                ((Buffer) byteBuffer).position(position);
-                this.h = slice;
-            } catch (IOException e2) {
-                throw new RuntimeException(e2);
-            }
+            l.p("mem mapping " + this.e);
+            ByteBuffer byteBuffer = this.k.e;
+            int position = byteBuffer.position();
+            byteBuffer.position((int) this.i);
+            ByteBuffer slice = byteBuffer.slice();
+            slice.limit((int) this.j);
+            byteBuffer.position(position);
+            this.h = slice;
             this.g = true;
         }
     }
@@ -71,17 +55,12 @@ public abstract class lI implements q4 {
 
     public final synchronized void d() {
         b();
-        Jq logger = l;
-        String str = this.e;
-        logger.p(str.length() != 0 ? "parsing details of ".concat(str) : new String("parsing details of "));
+        l.p("parsing details of " + this.e);
         ByteBuffer byteBuffer = this.h;
         if (byteBuffer != null) {
             this.f = true;
-            ((Buffer) byteBuffer).rewind();
+            byteBuffer.rewind();
             c(byteBuffer);
-            if (byteBuffer.remaining() > 0) {
-                byteBuffer.slice();
-            }
             // Dropped after parsing. b() will not slice again while g is true, so a later d() does
             // nothing until a() runs again.
             this.h = null;

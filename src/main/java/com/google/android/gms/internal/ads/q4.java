@@ -6,5 +6,5 @@ import java.nio.ByteBuffer;
  * A box of a data source: a() records where its content lies.
  */
 public interface q4 {
-    void a(wg dataSource, ByteBuffer byteBuffer, long j, o4 callback);
+    void a(wg dataSource, ByteBuffer byteBuffer, long size, o4 callback);
 }
