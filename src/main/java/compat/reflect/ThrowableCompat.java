@@ -39,21 +39,7 @@ public abstract class ThrowableCompat {
                 }
             }
             i++;
-        } 
-        addSuppressedMethod = m;
-
-        // Scans for getSuppressed; the result is not kept
-        int length2 = thMethods.length;
-        int i2 = 0;
-        while (true) {
-            if (i2 >= length2) {
-                break;
-            }
-            java.lang.reflect.Method method2 = thMethods[i2];
-            if (RuntimeChecks.areEqual(method2.getName(), "getSuppressed")) {
-                break;
-            }
-            i2++;
         }
+        addSuppressedMethod = m;
     }
 }
