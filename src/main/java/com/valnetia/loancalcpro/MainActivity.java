@@ -91,11 +91,9 @@ public final class MainActivity extends BaseActivity {
         } else {
             LegacyWindowCompat.setDecorFits(window, false);
         }
-        // -16777216 is 0xFF000000, opaque black.
-        getWindow().setStatusBarColor(-16777216);
+        getWindow().setStatusBarColor(Color.BLACK);
         getWindow().setNavigationBarColor(Color.parseColor("#0D1117"));
 
-        Window window2 = getWindow();
         View decorView = getWindow().getDecorView();
 
         TaggedWrapper taggedWrapper = new TaggedWrapper(decorView);
@@ -103,11 +101,11 @@ public final class MainActivity extends BaseActivity {
         // The modern controller wraps the platform WindowInsetsController, available only from API
         // 30. Older versions go through the window directly.
         if (Build.VERSION.SDK_INT >= 30) {
-            ModernInsetsController modernController = new ModernInsetsController(window2.getInsetsController(), taggedWrapper);
+            ModernInsetsController modernController = new ModernInsetsController(window.getInsetsController(), taggedWrapper);
             insetsController = modernController;
-            modernController.window = window2;
+            modernController.window = window;
         } else {
-            insetsController = new LegacyInsetsController(window2, taggedWrapper);
+            insetsController = new LegacyInsetsController(window, taggedWrapper);
         }
         // The bars are dark, so the light status-bar style stays off to keep the icons readable.
         insetsController.setLightStatusBars(false);
@@ -197,14 +195,7 @@ public final class MainActivity extends BaseActivity {
                                                                                                                                 // interstitial.
                                                                                                                                 AdRequest adRequest = new AdRequest.Builder().build();
                                                                                                                                 RuntimeChecks.checkExpressionNotNull("build(...)", adRequest);
-                                                                                                                                TaggedWrapper taggedWrapper2 = this.binding;
-                                                                                                                                // binding was assigned just above, so this guard
-                                                                                                                                // does not fire on this path.
-                                                                                                                                if (taggedWrapper2 == null) {
-                                                                                                                                    RuntimeChecks.throwUninitialized("binding");
-                                                                                                                                    throw null;
-                                                                                                                                }
-                                                                                                                                ((AdView) taggedWrapper2.wrapped).loadAd(adRequest);
+                                                                                                                                ((AdView) this.binding.wrapped).loadAd(adRequest);
 
                                                                                                                                 // The loaded ad, or the failure, goes to
                                                                                                                                 // InterstitialLoadHandler along with this activity.
@@ -236,19 +227,15 @@ public final class MainActivity extends BaseActivity {
                                                                                                                                 chart.setCenterTextColor(Color.parseColor("#9CA3AF"));
                                                                                                                                 chart.setCenterTextSize(13f);
 
-                                                                                                                                // -1 is 0xFFFFFFFF, opaque white, so legend text
-                                                                                                                                // shows on the dark background.
-                                                                                                                                chart.getLegend().textColor = -1;
+                                                                                                                                // White legend text shows on the dark background.
+                                                                                                                                chart.getLegend().textColor = Color.WHITE;
 
                                                                                                                                 ChartLegend legend = chart.getLegend();
-                                                                                                                                // Throws NullPointerException here if getLegend()
-                                                                                                                                // returned null, before the field write below.
-                                                                                                                                legend.getClass();
                                                                                                                                 // The field is written directly, so it takes pixels
                                                                                                                                 // rather than dp. 12dp is 36px at density 3.0.
                                                                                                                                 legend.textSize = DensityUtils.dpToPx(12f);
-                                                                                                                                // Slice labels are white (-1) as well.
-                                                                                                                                chart.setEntryLabelColor(-1);
+                                                                                                                                // Slice labels are white as well.
+                                                                                                                                chart.setEntryLabelColor(Color.WHITE);
                                                                                                                                 chart.setEntryLabelTextSize(11f);
                                                                                                                                 return;
                                                                                                                             }
