@@ -36,7 +36,6 @@ import apiclient.ApiFailure;
 import appset.AppSetClient;
 
 import binder.BaseBinderProxy;
-import binder.ParcelSupport;
 
 import callbacks.CallbackRunnable;
 
@@ -103,7 +102,6 @@ import widget.MenuHoverListener;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -235,7 +233,6 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
     public TaggedWrapper() {
         this.kind = 6;
         this.wrapped = new CopyOnWriteArrayList();
-        new HashMap();
     }
 
     @Override
@@ -255,7 +252,7 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
         switch (kind) {
             case 5:
                 // Only kind 5 has its own text form; every other kind uses the Object default.
-                return "ContentInfoCompat{" + (ContentInfo) wrapped + "}";
+                return "ContentInfoCompat{" + wrapped + "}";
             default:
                 return super.toString();
         }
@@ -278,14 +275,11 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
     @Override
     public boolean onNavigationItemSelected(MenuModel menu, MenuItem item) {
         NavigationListener listener = (NavigationListener) wrapped;
-        // Throws NullPointerException here if wrapped is null.
-        listener.getClass();
         ItemSelectedListener selectionListener = listener.itemSelectedListener;
         // Without a selection listener the item is reported as not handled.
         if (selectionListener == null) { return false; }
 
         SelectionListener self = (SelectionListener) selectionListener;
-        int mode = MainActivity.DEFAULT_MODE;
         MainActivity activity = self.activity;
         ParameterChecks.checkParameterNotNull("this$0", activity);
         ParameterChecks.checkParameterNotNull("item", item);
@@ -315,20 +309,20 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
                 dataSet.visible = true;
                 dataSet.colors = new ArrayList();
                 dataSet.valueColors = new ArrayList();
-                dataSet.colors.add(Integer.valueOf(Color.rgb(140, 234, 255)));
-                dataSet.valueColors.add(-16777216);
+                dataSet.colors.add(Color.rgb(140, 234, 255));
+                dataSet.valueColors.add(Color.BLACK);
                 dataSet.label = "";
                 // Min starts at Float.MAX_VALUE and max at its negative, so the first entry
                 // replaces both. An empty list keeps these sentinel values.
-                dataSet.yMax = -3.4028235E38f;
+                dataSet.yMax = -Float.MAX_VALUE;
                 dataSet.yMin = Float.MAX_VALUE;
-                dataSet.xMax = -3.4028235E38f;
+                dataSet.xMax = -Float.MAX_VALUE;
                 dataSet.xMin = Float.MAX_VALUE;
                 dataSet.entries = list;
                 if (!list.isEmpty()) {
-                    dataSet.yMax = -3.4028235E38f;
+                    dataSet.yMax = -Float.MAX_VALUE;
                     dataSet.yMin = Float.MAX_VALUE;
-                    dataSet.xMax = -3.4028235E38f;
+                    dataSet.xMax = -Float.MAX_VALUE;
                     dataSet.xMin = Float.MAX_VALUE;
                     Iterator entryIterator = list.iterator();
                     while (entryIterator.hasNext()) {
@@ -352,7 +346,7 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
                 dataSet.selectionShift = 18.0f;
                 dataSet.xValuePosition = 1;
                 dataSet.yValuePosition = 1;
-                dataSet.valueLineColor = -16777216;
+                dataSet.valueLineColor = Color.BLACK;
                 dataSet.valueLineWidth = 1.0f;
                 dataSet.valueLinePart1Offset = 75.0f;
                 dataSet.valueLinePart1Length = 0.3f;
@@ -360,28 +354,27 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
                 dataSet.valueLineVariableLength = true;
                 dataSet.colors = ListUtils.listOf(new Integer[]{Color.parseColor("#00E676"), Color.parseColor("#FF6B6B")});
                 dataSet.valueColors.clear();
-                dataSet.valueColors.add(-1);
+                dataSet.valueColors.add(Color.WHITE);
                 dataSet.valueTextSize = DensityUtils.dpToPx(12.0f);
                 dataSet.sliceSpace = DensityUtils.dpToPx(3.0f);
 
-                SliceDataSet[] dataSets = {dataSet};
                 BaseChartData chartData = new SliceData();
                 // Every range starts as a sentinel pair, so any data set value replaces it on the
                 // first comparison.
-                chartData.yMax = -3.4028235E38f;
+                chartData.yMax = -Float.MAX_VALUE;
                 chartData.yMin = Float.MAX_VALUE;
-                chartData.xMax = -3.4028235E38f;
+                chartData.xMax = -Float.MAX_VALUE;
                 chartData.xMin = Float.MAX_VALUE;
-                chartData.leftAxisMax = -3.4028235E38f;
+                chartData.leftAxisMax = -Float.MAX_VALUE;
                 chartData.leftAxisMin = Float.MAX_VALUE;
-                chartData.rightAxisMax = -3.4028235E38f;
+                chartData.rightAxisMax = -Float.MAX_VALUE;
                 chartData.rightAxisMin = Float.MAX_VALUE;
                 ArrayList dataSetList = new ArrayList();
-                dataSetList.add(dataSets[0]);
+                dataSetList.add(dataSet);
                 chartData.dataSets = dataSetList;
-                chartData.yMax = -3.4028235E38f;
+                chartData.yMax = -Float.MAX_VALUE;
                 chartData.yMin = Float.MAX_VALUE;
-                chartData.xMax = -3.4028235E38f;
+                chartData.xMax = -Float.MAX_VALUE;
                 chartData.xMin = Float.MAX_VALUE;
                 Iterator setIterator = dataSetList.iterator();
                 while (setIterator.hasNext()) {
@@ -425,9 +418,9 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
                 // The axis ranges are rebuilt from scratch. The left axis comes only from sets
                 // with dependency 1, the right axis only from sets with dependency 2. An axis with
                 // no matching set keeps the sentinel pair.
-                chartData.leftAxisMax = -3.4028235E38f;
+                chartData.leftAxisMax = -Float.MAX_VALUE;
                 chartData.leftAxisMin = Float.MAX_VALUE;
-                chartData.rightAxisMax = -3.4028235E38f;
+                chartData.rightAxisMax = -Float.MAX_VALUE;
                 chartData.rightAxisMin = Float.MAX_VALUE;
                 Iterator leftIterator = dataSetList.iterator();
                 SliceDataSet leftSet;
@@ -461,19 +454,18 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
                 }
 
                 Iterator rightIterator = dataSetList.iterator();
-                SliceDataSet foundRightSet = null;
+                SliceDataSet rightSet = null;
                 while (true) {
                     if (!rightIterator.hasNext()) {
                         break;
                     } else {
                         SliceDataSet candidate = (SliceDataSet) rightIterator.next();
                         if (candidate.axisDependency == 2) {
-                            foundRightSet = candidate;
+                            rightSet = candidate;
                             break;
                         }
                     }
                 }
-                SliceDataSet rightSet = foundRightSet;
                 if (rightSet != null) {
                     chartData.rightAxisMax = rightSet.yMax;
                     chartData.rightAxisMin = rightSet.yMin;
@@ -503,9 +495,8 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
                 // slices to draw.
                 pieChart.setData(chartData);
                 pieChart.setCenterText(numberFormat.format(activity.monthlyPayment) + "\n/month");
-                pieChart.setCenterTextColor(-1);
+                pieChart.setCenterTextColor(Color.WHITE);
                 PhaseAnimator chartAnimator = pieChart.mAnimator;
-                chartAnimator.getClass();
                 EasingFunction easing = Easings.defaultEasing;
                 // ObjectAnimator drives "phaseY" by looking up a matching setter on the target, so
                 // this name must match the animator's property.
@@ -586,7 +577,7 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
                             List cellValues = ListUtils.listOf(new String[]{String.valueOf(month), numberFormat.format(activity.monthlyPayment), numberFormat.format(payment), numberFormat.format(interestPortion), numberFormat.format(Math.max(0.0, balance))});
                             // Colors are matched to values by index, so a column added to one list
                             // needs a matching entry in the other.
-                            List cellColors = ListUtils.listOf(new Integer[]{Color.parseColor("#9CA3AF"), -1, Color.parseColor("#00E676"), Color.parseColor("#FF6B6B"), Color.parseColor("#0066FF")});
+                            List cellColors = ListUtils.listOf(new Integer[]{Color.parseColor("#9CA3AF"), Color.WHITE, Color.parseColor("#00E676"), Color.parseColor("#FF6B6B"), Color.parseColor("#0066FF")});
                             int col = 0;
                             Iterator cellIt = cellValues.iterator();
                             while (cellIt.hasNext()) {
@@ -777,7 +768,6 @@ public class TaggedWrapper implements MenuCallback, ContentBuilder, ContentInfoA
             service.getClass();
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken(service.descriptor);
-            int i = ParcelSupport.defaultFlags;
             q_2 request = (q_2) wrapped;
             if (request == null) {
                 // A 0 or 1 flag comes before the payload so the receiver can tell an absent

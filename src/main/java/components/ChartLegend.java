@@ -1,11 +1,13 @@
 package components;
 
+import android.graphics.Color;
+
 import chartutil.DensityUtils;
 
 /**
  * The chart's legend. textSize is in pixels.
  */
 public final class ChartLegend {
-    public int textColor = -16777216;
+    public int textColor = Color.BLACK;
     public float textSize = DensityUtils.dpToPx(10f);
 }
