@@ -63,7 +63,6 @@ public final class ClickListener implements View.OnClickListener {
         double total = payment * months;
         double interest = total - principal;
 
-        // The field names differ from what they hold; the chart and schedule pages read them so.
         activity.principal = principal;
         activity.totalInterest = interest;
         activity.totalPaid = total;
